@@ -7,7 +7,7 @@ import coil.ImageLoaderFactory
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class App : android.app.Application(), ImageLoaderFactory {
+class App : Hilt_App(), ImageLoaderFactory {
 
     companion object {
         lateinit var instance: App

@@ -2,7 +2,6 @@ package io.github.ralmerex.subwaymap
 
 import android.os.Bundle
 
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -27,7 +26,7 @@ import io.github.ralmerex.subwaymap.navigation.AppNavHost
 import io.github.ralmerex.subwaymap.ui.theme.SubwaymapTheme
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen must be installed before super.onCreate so the splash theme applies.
         val splashScreen = installSplashScreen()

@@ -22,11 +22,8 @@ class FirebaseRemoteDataSource @Inject constructor(
         val progress =
           (100.0 * taskSnapshot.bytesTransferred / taskSnapshot.totalByteCount).toInt()
         onProgress(progress)
-      }
-      .addOnFailureListener {
-        throw it
       }.await()
-    // Returned only after await, so the download is finished.
+    // Returned only after await, so the download is finished; await rethrows a failed download.
     return localFile
   }
 }

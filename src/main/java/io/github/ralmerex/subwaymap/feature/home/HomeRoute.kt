@@ -22,5 +22,5 @@ fun HomeRoute() {
     }
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Refresh calls fetchData directly rather than waiting for a lifecycle event.
-    HomeScreen(state = uiState, onRefresh = { viewModel.fetchData() })
+    HomeScreen(state = uiState, onRetryClick = { viewModel.fetchData() })
 }

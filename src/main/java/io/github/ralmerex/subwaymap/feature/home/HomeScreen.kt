@@ -99,7 +99,7 @@ fun HomeScreen(
           val uris = state.filterAndSortUris(cities[selected], uiState.data)
           SubwayMapContent(
             modifier = Modifier.weight(1f),
-            uris = uris,
+            uriList = uris,
           ) { uri ->
             viewImageInGooglePhotos(context, uri) {
               viewImageInOtherApps(context, uri)
