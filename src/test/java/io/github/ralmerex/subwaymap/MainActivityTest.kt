@@ -2,11 +2,14 @@ package io.github.ralmerex.subwaymap
 
 import android.os.Looper
 import android.view.View
+import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import io.github.ralmerex.subwaymap.feature.home.HomeScreen
+import io.github.ralmerex.subwaymap.feature.home.HomeState
 import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -60,5 +63,14 @@ class MainActivityTest {
     composeRule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
     composeRule.onNodeWithText("Exit").performClick()
     assertTrue(activity.isFinishing)
+  }
+
+  @Test
+  fun loadingShowsTheDownloadPercentOnceTheDownloadHasStarted() {
+    composeRule.runOnUiThread { composeRule.activity.setContent { HomeScreen(state = HomeState(progress = 45f)) } }
+    composeRule.onNodeWithText("45%").assertExists()
+
+    composeRule.runOnUiThread { composeRule.activity.setContent { HomeScreen(state = HomeState()) } }
+    composeRule.onAllNodesWithText("%", substring = true).assertCountEquals(0)
   }
 }

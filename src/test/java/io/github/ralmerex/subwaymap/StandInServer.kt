@@ -1,5 +1,6 @@
 package io.github.ralmerex.subwaymap
 
+import androidx.core.content.FileProvider
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -15,6 +16,10 @@ class StandInServer : TemporaryFolder() {
   override fun before() {
     super.before()
     System.setProperty("firebase.stub.dir", dir.path)
+    // Robolectric gives each test a new files directory, which FileProvider's static cache of
+    // roots from an earlier test doesn't know.
+    FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+      .let { (it.get(null) as MutableMap<*, *>).clear() }
   }
 
   override fun after() {
