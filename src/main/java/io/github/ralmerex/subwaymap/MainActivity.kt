@@ -6,6 +6,7 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -69,8 +70,10 @@ class MainActivity : Hilt_MainActivity() {
             SubwaymapTheme {
                 when (openingAdStatus.value) {
                     // With no ad state there is nothing to show, so this skips straight to
-                    // Dismiss.
-                    Complete -> interstitialAdsState?.show() ?: run {
+                    // Dismiss. The effect shows the ad once, not on each recomposition.
+                    Complete -> interstitialAdsState?.let {
+                        LaunchedEffect(it) { it.show() }
+                    } ?: run {
                         openingAdStatus.value = Dismiss
                     }
 

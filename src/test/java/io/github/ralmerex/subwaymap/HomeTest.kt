@@ -4,6 +4,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
+import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasParent
@@ -13,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import io.github.ralmerex.subwaymap.feature.home.SubwayMapContent
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -83,6 +86,11 @@ class HomeTest {
         composeRule.onNodeWithText(city).performClick()
         assertEquals(city, maps, mapCards())
       }
+
+      // Only the suffix names the language, even where the city's name holds another code.
+      val maps = listOf("map_kobe_es.jpg", "map_shenzhen_ch.jpg").map { Uri.parse("content://maps/$it") }
+      it.onActivity { activity -> activity.setContent { SubwayMapContent(uriList = maps) {} } }
+      assertEquals(listOf("Spanish", "Chinese"), mapCards())
     }
   }
 
@@ -98,12 +106,14 @@ class HomeTest {
   }
 
   @Test
-  fun aFailedDownloadShowsTheFailure() {
+  fun aFailedDownloadShowsTheFailureAndRetryDownloadsAgain() {
     server.publish("1", "map_seoul_en.jpg")
     File(server.dir, "storage/subwaymap/maps.zip").delete()
     ActivityScenario.launch(MainActivity::class.java).use {
       waitForText("Failed to load data")
-      composeRule.onNodeWithText("Retry").assertExists()
+      server.publish("1", "map_seoul_en.jpg")
+      composeRule.onNodeWithText("Retry").performClick()
+      waitForText("English")
     }
   }
 

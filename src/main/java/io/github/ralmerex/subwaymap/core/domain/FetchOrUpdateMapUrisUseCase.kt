@@ -20,8 +20,11 @@ class FetchOrUpdateMapUrisUseCase @Inject constructor(
     // remote one, so it triggers a download.
     if (remoteVersion != null && remoteVersion != currentVersion) {
       // 새 버전이 있으면 다운로드 및 버전 업데이트
-      versionRepository.updateLocalVersion(remoteVersion)
-      downloadAndExtractZipUseCase(onProgress)
+      // The version is stored only after the maps are unpacked, so a failed download is tried
+      // again.
+      downloadAndExtractZipUseCase(onProgress).also {
+        versionRepository.updateLocalVersion(remoteVersion)
+      }
     } else {
       // 현재 버전을 사용
       localFileRepository.getMapUriList()

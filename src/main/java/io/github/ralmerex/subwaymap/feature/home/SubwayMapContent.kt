@@ -36,10 +36,10 @@ fun SubwayMapContent(
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     uriList.forEach { uri ->
-      val fileName = uri.lastPathSegment?.lowercase()?.substringBefore(".")
-      // Substring match against each lowercased entry name. The first entry in declaration order
-      // wins, and a null name never matches.
-      val language = Language.entries.firstOrNull { fileName?.contains(it.name.lowercase()) == true }
+      val fileName = uri.lastPathSegment?.lowercase()?.substringAfterLast("_")?.substringBefore(".")
+      // The text after the last underscore must equal a lowercased entry name, as in
+      // HomeState.filterAndSortUris; a null name never matches.
+      val language = Language.entries.firstOrNull { fileName == it.name.lowercase() }
       val displayName = language?.displayName ?: "Unknown"
 
       Card(
