@@ -95,21 +95,14 @@ class HomeTest {
   }
 
   @Test
-  fun failuresShowRetryAndRetryLoadsTheMaps() {
+  fun failuresShowRetryAndRetryDownloadsAgain() {
     // No server folder: the version can't be read.
     ActivityScenario.launch(MainActivity::class.java).use {
       waitForText("Failed to load data")
+      // The version is there but the zip isn't: the download fails and the version isn't stored.
       server.publish("1", "map_seoul_en.jpg")
+      File(server.dir, "storage/subwaymap/maps.zip").delete()
       composeRule.onNodeWithText("Retry").performClick()
-      waitForText("English")
-    }
-  }
-
-  @Test
-  fun aFailedDownloadShowsTheFailureAndRetryDownloadsAgain() {
-    server.publish("1", "map_seoul_en.jpg")
-    File(server.dir, "storage/subwaymap/maps.zip").delete()
-    ActivityScenario.launch(MainActivity::class.java).use {
       waitForText("Failed to load data")
       server.publish("1", "map_seoul_en.jpg")
       composeRule.onNodeWithText("Retry").performClick()
