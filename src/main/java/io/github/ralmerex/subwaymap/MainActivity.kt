@@ -7,6 +7,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -14,6 +16,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 import com.dradenor.composenativeadmob.nativead.rememberNativeAdState
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.nativead.NativeAd
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -104,3 +107,13 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 }
+
+@Suppress("CompositionLocalAllowlist")
+val LocalNativeAd: ProvidableCompositionLocal<NativeAd> =
+    compositionLocalOf {
+        // Reading LocalNativeAd without a provider fails here, because there is no default ad.
+        error("No NativeAdState provided")
+    }
+
+internal fun fullScreenContentCallback(dismissCallback: () -> Unit): DismissFullScreenContentCallback =
+    DismissFullScreenContentCallback(dismissCallback)
