@@ -21,6 +21,6 @@ fun HomeRoute() {
         }
     }
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    // Refresh calls fetchData directly rather than waiting for a lifecycle event.
+    // Retry calls fetchData directly rather than waiting for a lifecycle event.
     HomeScreen(state = uiState, onRetryClick = { viewModel.fetchData() })
 }

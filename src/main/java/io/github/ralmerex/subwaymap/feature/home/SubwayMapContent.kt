@@ -36,10 +36,10 @@ fun SubwayMapContent(
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     uriList.forEach { uri ->
-      val fileName = uri.lastPathSegment?.lowercase()?.substringAfterLast("_")?.substringBefore(".")
+      val languageCode = uri.lastPathSegment?.lowercase()?.substringAfterLast("_")?.substringBefore(".")
       // The text after the last underscore must equal a lowercased entry name, as in
-      // HomeState.filterAndSortUris; a null name never matches.
-      val language = Language.entries.firstOrNull { fileName == it.name.lowercase() }
+      // HomeState.filterAndSortUris; a null code never matches.
+      val language = Language.entries.firstOrNull { languageCode == it.name.lowercase() }
       val displayName = language?.displayName ?: "Unknown"
 
       Card(
