@@ -17,12 +17,8 @@ import com.google.android.gms.ads.LoadAdError
 private const val ERROR_CODE_INVALID_REQUEST = 1
 
 class InterstitialAdsState(private val fullScreenContentCallback: FullScreenContentCallback?) {
-  private var shown = false
-
   /** The user closes the ad right after the composition that showed it. */
   fun show() {
-    if (shown) return
-    shown = true
     Handler(Looper.getMainLooper()).post {
       fullScreenContentCallback?.onAdDismissedFullScreenContent()
     }
